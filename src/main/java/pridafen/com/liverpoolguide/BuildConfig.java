@@ -1,0 +1,5 @@
+package pridafen.com.liverpoolguide;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,134 @@
+package pridafen.com.liverpoolguide.Secciones.Tipos.Eat;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import pridafen.com.liverpoolguide.BuscadorActivity;
+import pridafen.com.liverpoolguide.DataBaseHelper;
+import pridafen.com.liverpoolguide.Objetos.Eat;
+import pridafen.com.liverpoolguide.R;
+import pridafen.com.liverpoolguide.SiteActivity;
+import pridafen.com.liverpoolguide.whereIAm;
+
+/**
+ * En este Objeto es donde crearemos la acción de la lista de Secciones del Latina.
+ * 
+ * 
+ */
+public class SeccionLatinaEat extends Activity {
+	
+	private DataBaseHelper myDBHelper;
+
+	/**
+	 * Este metodo nos va a mostrar el listview con las secciones del eat latina,
+	 * a la vez que mediante un adaptador prepara la informacion para que sea facil
+	 * introducirla en el listview, ademas de crear un onListener en la fila por si
+	 * el usuario clickea en una de ellas nos muestre la informacion del lugar.
+	 * 
+	 **/
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.listadoseccion);
+		myDBHelper = new DataBaseHelper(SeccionLatinaEat.this);
+		// Only column 0 is read, so the query must return the title there.
+		Cursor c = myDBHelper.getEatLatinaTitles();
+		ArrayList<Eat> salida = new ArrayList<Eat>();
+		
+		// If the query finds nothing, moveToFirst is false and the list stays empty.
+		if (c.moveToFirst()) {
+			do {
+				try {
+					Eat t = new Eat();
+					t.setTitle(c.getString(0));
+					salida.add(t);
+				} catch (Exception e) {
+					// A row that cannot be read ends the screen with an Error, not a caught
+					// Exception.
+					throw new Error("Error en la obtencion de la sección del Bar");
+				}
+			} while (c.moveToNext());
+		}
+		// The list data is already held in salida as new Eat objects.
+		if (myDBHelper != null) {
+			myDBHelper.close();
+		}
+		ListView lv = (ListView) findViewById(R.id.listViewSeccion);
+		lv.setAdapter(new SeccionTypeEatAdapter(SeccionLatinaEat.this, R.layout.listadoseccion, salida));
+		
+		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@SuppressWarnings("null")
+			public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
+				ListAdapter adp;
+				adp = (ListAdapter) parent.getAdapter(); 
+				if (adp.getItem(position) instanceof  Eat){
+					// Only the title is kept per row, so each click looks the full record up by
+					// that title.
+					Eat res = myDBHelper.getEatByTitle(((Eat) adp.getItem(position)).getTitle());
+					Intent i = new Intent(SeccionLatinaEat.this, SiteActivity.class);
+					// A null lookup result throws on the first getter and becomes an Error.
+					try{
+						i.putExtra("Title", res.getTitle());
+						i.putExtra("Street", res.getStreet());
+						i.putExtra("Phone", res.getPhone());  
+						i.putExtra("Description", res.getDescription());
+						i.putExtra("Email", res.getEmail());
+						i.putExtra("Web", res.getWeb());
+						i.putExtra("Image", res.getImage());
+						// Tipo tells the receiving screen this site belongs to the Latina section.
+						i.putExtra("Tipo", "eatlatina");
+					}catch(Exception e){
+						throw new Error("Error en el put del eat");
+					}
+				startActivity(i);
+				}
+			}
+		});
+	}
+	
+	/**
+	 * Aqui se crea el menu de opciones superior.
+	 */
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.opcionessecundario, menu);
+		return true;
+	}
+
+	/**
+	 * Creamos las acciones a tomar de las opciones del menu.
+	 */	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		boolean nor;
+		switch (item.getItemId()) {
+		case R.id.MnuOpcDondeEstoy:
+			Intent i = new Intent(SeccionLatinaEat.this,whereIAm.class);
+			startActivity(i);
+			return true;
+		case R.id.MnuOpcSalir:
+			finish();
+			return true;
+		case R.id.MnuOpcBuscar:
+			Intent i2 = new Intent(SeccionLatinaEat.this,BuscadorActivity.class);
+			startActivity(i2);
+			return true;
+		default:
+			// Menu ids not handled here are passed to the superclass, whose result is returned.
+			nor = super.onOptionsItemSelected(item);
+		}
+		return nor;
+	}
+}

@@ -1,0 +1,129 @@
+package pridafen.com.liverpoolguide.Secciones.Tipos.Sleep;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import pridafen.com.liverpoolguide.BuscadorActivity;
+import pridafen.com.liverpoolguide.DataBaseHelper;
+import pridafen.com.liverpoolguide.Objetos.Sleep;
+import pridafen.com.liverpoolguide.R;
+import pridafen.com.liverpoolguide.SiteActivity;
+import pridafen.com.liverpoolguide.whereIAm;
+
+/**
+ * Lists B&B titles. Tapping one loads the full record by title and opens SiteActivity.
+ */
+public class SeccionBBSleep extends Activity {
+	DataBaseHelper helper = new DataBaseHelper(this);
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.listadoseccion);
+		DataBaseHelper myDBHelper = new DataBaseHelper(this);			
+		Cursor c = myDBHelper.getSleepBBTitles();		
+		ArrayList<Sleep> salida = new ArrayList<Sleep>();
+		// moveToFirst returns false on an empty result, so the list stays empty. Only column 0,
+		// the title, is read; the full record is loaded per tap.
+		if(c.moveToFirst()){
+			do{
+				try{
+					Sleep t = new Sleep();
+					t.setTitle(c.getString(0));
+					salida.add(t);					
+				}catch(Exception e){
+					Error tt = new Error("Error en la obtencion sleep BB");
+					throw(tt);
+				}
+			}while(c.moveToNext());
+		}
+		// The list is already built, so closing here is fine. Clicks query through the field
+		// helper instead.
+		if (myDBHelper != null)
+			myDBHelper.close();
+		
+		ListView lv = (ListView) findViewById(R.id.listViewSeccion);
+		lv.setAdapter(new SeccionTypeSleepAdapter(this,R.layout.listadoseccion,salida));
+		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
+				ListAdapter adp = (ListAdapter) parent.getAdapter();
+				// Only Sleep items act; other items are ignored.
+				if(adp.getItem(position) instanceof Sleep){
+					
+					// The record is found by title alone, so equal titles pass the same value.
+					Sleep res = helper.getSleepByTitle(((Sleep) adp.getItem(position)).getTitle());
+					
+					Intent i = new Intent(SeccionBBSleep.this, SiteActivity.class);
+					try{
+						i.putExtra("Title", res.getTitle());
+						i.putExtra("Street", res.getStreet());
+						i.putExtra("Phone", res.getPhone());
+						i.putExtra("Description", res.getDescription());
+						i.putExtra("Email", res.getEmail());
+						i.putExtra("Web", res.getWeb());
+						i.putExtra("Image",res.getImage());
+						// "Tipo" is the one extra that differs between the Sleep screens; here it
+						// is "bb".
+						i.putExtra("Tipo", "bb");
+					}catch(Exception e){
+						// A null res throws at res.getTitle() and becomes an Error, so no activity
+						// starts.
+						Error err = new Error("Error en el put");
+						throw(err);
+					}
+					
+					startActivity(i);
+				}
+				
+			}
+		});
+	}
+
+
+	// Menu.
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.opcionessecundario, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		boolean res = true;
+		switch (item.getItemId()) {
+		case R.id.MnuOpcDondeEstoy: {
+			Intent i = new Intent(this, whereIAm.class);
+			startActivity(i);
+		}
+		break;
+		case R.id.MnuOpcSalir:
+			// This ends the whole process, not just this screen.
+			System.exit(-1);
+			break;
+			
+		case R.id.MnuOpcBuscar:
+			Intent i = new Intent(this, BuscadorActivity.class);
+			startActivity(i);
+		break;
+		default:
+			// Unknown items fall through to the superclass, whose result is returned.
+			res = super.onOptionsItemSelected(item);
+		break;
+		}
+		return res;
+	}
+
+}

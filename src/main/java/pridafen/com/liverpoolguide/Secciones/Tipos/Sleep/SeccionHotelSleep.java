@@ -1,0 +1,133 @@
+package pridafen.com.liverpoolguide.Secciones.Tipos.Sleep;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import pridafen.com.liverpoolguide.BuscadorActivity;
+import pridafen.com.liverpoolguide.DataBaseHelper;
+import pridafen.com.liverpoolguide.Objetos.Sleep;
+import pridafen.com.liverpoolguide.R;
+import pridafen.com.liverpoolguide.SiteActivity;
+import pridafen.com.liverpoolguide.whereIAm;
+
+/**
+ * Lists hotel titles. Tapping one loads the full record by title and opens SiteActivity.
+ */
+public class SeccionHotelSleep extends Activity{
+	DataBaseHelper helper = new DataBaseHelper(this);
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.listadoseccion);
+		DataBaseHelper myDBHelper = new DataBaseHelper(this);			
+		Cursor c = myDBHelper.getSleepHotelTitles();		
+		ArrayList<Sleep> salida = new ArrayList<Sleep>();
+		// moveToFirst returns false on an empty result, so the list stays empty. Only column 0,
+		// the title, is read; the rest is loaded per tap.
+		if(c.moveToFirst()){
+			do{
+				try{
+					Sleep t = new Sleep();
+					t.setTitle(c.getString(0));
+					salida.add(t);					
+				}catch(Exception e){
+					Error tt = new Error("Error en la obtencion sleep hotel");
+					throw(tt);
+				}
+			}while(c.moveToNext());
+		}
+		// The list is built before this close. Clicks query through the field helper, not this
+		// one.
+		if (myDBHelper != null)
+			myDBHelper.close();
+		
+		ListView lv = (ListView) findViewById(R.id.listViewSeccion);
+		lv.setAdapter(new SeccionTypeSleepAdapter(this,R.layout.listadoseccion,salida));
+		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
+				ListAdapter adp = (ListAdapter) parent.getAdapter();
+				// Only Sleep items act; a tap on anything else is ignored.
+				if(adp.getItem(position) instanceof Sleep){
+					
+					// The lookup uses only the title, so rows with equal titles pass the same
+					// value.
+					Sleep res = helper.getSleepByTitle(((Sleep) adp.getItem(position)).getTitle());
+					
+					Intent i = new Intent(SeccionHotelSleep.this, SiteActivity.class);
+					try{
+						i.putExtra("Title", res.getTitle());
+						i.putExtra("Street", res.getStreet());
+						i.putExtra("Phone", res.getPhone());
+						i.putExtra("Description", res.getDescription());
+						i.putExtra("Email", res.getEmail());
+						i.putExtra("Web", res.getWeb());
+						i.putExtra("Image",res.getImage());
+						// "Tipo" is the only extra that differs between the Sleep screens; here it
+						// is "hotel".
+						i.putExtra("Tipo", "hotel");
+					}catch(Exception e){
+						// A null res fails at res.getTitle() and becomes an Error, so
+						// startActivity is skipped.
+						Error err = new Error("Error en el put");
+						throw(err);
+					}
+					
+					startActivity(i);
+				}
+				
+			}
+		});
+	}
+	
+	
+
+
+	// Menu.
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.opcionessecundario, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		boolean res = true;
+		switch (item.getItemId()) {
+		case R.id.MnuOpcDondeEstoy: {
+			Intent i = new Intent(this, whereIAm.class);
+			startActivity(i);
+		}
+		break;
+		case R.id.MnuOpcSalir:
+			// This ends the whole process, not just this screen.
+			System.exit(-1);
+			break;
+			
+		case R.id.MnuOpcBuscar:
+			Intent i = new Intent(this, BuscadorActivity.class);
+			startActivity(i);
+		break;
+		default:
+			// Items not handled here go to the superclass, whose result is returned.
+			res = super.onOptionsItemSelected(item);
+		break;
+		}
+		return res;
+	}
+
+	
+}
