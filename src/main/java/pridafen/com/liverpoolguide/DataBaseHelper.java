@@ -301,7 +301,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
-		myDataBase.close();
 		return c;
 	}
 	/*

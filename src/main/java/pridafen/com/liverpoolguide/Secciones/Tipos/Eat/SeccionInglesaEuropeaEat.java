@@ -43,7 +43,7 @@ public class SeccionInglesaEuropeaEat extends Activity {
 		setContentView(R.layout.listadoseccion);
 		myDBHelper = new DataBaseHelper(SeccionInglesaEuropeaEat.this);
 		// The title must come back in column 0, the only column this loop reads.
-		Cursor c = myDBHelper.getEatIndiaTitles();
+		Cursor c = myDBHelper.getEatInglesaEuropeaTitles();
 		ArrayList<Eat> salida = new ArrayList<Eat>();
 		
 		// When the query returns no rows, moveToFirst is false and the list stays empty.
