@@ -18,6 +18,7 @@ import pridafen.com.liverpoolguide.DataBaseHelper;
 import pridafen.com.liverpoolguide.Objetos.Eat;
 import pridafen.com.liverpoolguide.R;
 import pridafen.com.liverpoolguide.SiteActivity;
+import pridafen.com.liverpoolguide.whereIAm;
 
 /**
  * Lists the Thai eating places by title. Tapping one loads its full record and opens SiteActivity
@@ -112,6 +113,8 @@ public class SeccionThailandesaEat extends Activity {
         Intent i;
         switch (item.getItemId()) {
             case R.id.MnuOpcDondeEstoy:
+                i = new Intent(this, whereIAm.class);
+                startActivity(i);
                 break;
             case R.id.MnuOpcSalir:
                 finish();
