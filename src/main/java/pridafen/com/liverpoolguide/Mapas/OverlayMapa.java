@@ -21,10 +21,14 @@ import pridafen.com.liverpoolguide.R;
 public class OverlayMapa extends Overlay {
 
 	private Calle calle;
+	private Bitmap marcador;   // Se carga en el primer dibujo, que es cuando hay recursos
+	private Paint texto=new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	public OverlayMapa(Calle c)
 	{
 		this.calle=c;
+		texto.setColor(Color.BLACK);
+		texto.setTextSize(18);
 	}
 
 	@Override
@@ -36,12 +40,10 @@ public class OverlayMapa extends Overlay {
 		Projection proyeccion=mapView.getProjection();
 		Point punto=proyeccion.toPixels(p, null);   // Pasar de latitud y longitud a pixeles
 
-		Bitmap marcador=BitmapFactory.decodeResource(mapView.getResources(), marcador(calle.getTipo()));
+		if (marcador==null)
+			marcador=BitmapFactory.decodeResource(mapView.getResources(), marcador(calle.getTipo()));
 		canvas.drawBitmap(marcador, punto.x-marcador.getWidth()/2, punto.y-marcador.getHeight(), null);
 
-		Paint texto=new Paint(Paint.ANTI_ALIAS_FLAG);
-		texto.setColor(Color.BLACK);
-		texto.setTextSize(18);
 		if (calle.getTitle()!=null)
 			canvas.drawText(calle.getTitle(), punto.x+marcador.getWidth()/2, punto.y, texto);
 	}
