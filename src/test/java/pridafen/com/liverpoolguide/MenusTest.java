@@ -56,7 +56,8 @@ public class MenusTest {
 	}
 
 	@Test
-	public void elBuscadorYSusResultadosAbrenDondeEstoyYSalen() {
+	public void elBuscadorYSusResultadosAbrenDondeEstoyYSalen() throws Exception {
+		Dispositivo.copiarBaseDeDatos();
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), ResultadosBusquedaActivity.class);
 		i.putExtra("Titulo", "");
 		i.putExtra("Seccion", "");
