@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +22,14 @@ import pridafen.com.liverpoolguide.Secciones.Tipos.*;
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 
+	@Before
+	public void baseDeDatos() throws Exception {
+		Dispositivo.copiarBaseDeDatos();
+	}
+
 	@Test
 	@SuppressWarnings("unchecked")
-	public void buscarDondeEstoyYSalirEnCadaPantallaSecundaria() throws Exception {
-		Dispositivo.copiarBaseDeDatos();
+	public void buscarDondeEstoyYSalirEnCadaPantallaSecundaria() {
 		List<Class<? extends Activity>> pantallas = new ArrayList<>();
 		pantallas.add(IntroduccionActivity.class);
 		pantallas.add(sobreNosotrosActivity.class);
@@ -56,8 +61,7 @@ public class MenusTest {
 	}
 
 	@Test
-	public void elBuscadorYSusResultadosAbrenDondeEstoyYSalen() throws Exception {
-		Dispositivo.copiarBaseDeDatos();
+	public void elBuscadorYSusResultadosAbrenDondeEstoyYSalen() {
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), ResultadosBusquedaActivity.class);
 		i.putExtra("Titulo", "");
 		i.putExtra("Seccion", "");
