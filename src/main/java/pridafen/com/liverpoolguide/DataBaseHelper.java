@@ -35,7 +35,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	private static String DB_NAME = "dbguideliverpool.db";
 	/**
 	 * Every query method overwrites this with a fresh handle, so it only ever refers to the most
-	 * recently opened one. close() reaches no other handle.
+	 * recently opened one. close() reaches no other handle, so a caller closes its cursor and then
+	 * the helper before it asks for the next cursor. The ByTitle lookups close their own.
 	 */
 	private SQLiteDatabase myDataBase; 
 	private final Context myContext;
@@ -159,6 +160,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	public ArrayList<Seccion> getSections() {
 		
 		String myPath = DB_PATH + DB_NAME; 
+		if(myDataBase != null)   // The handle of openDataBase, which the main screen opens first
+			myDataBase.close();
         myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY); 
         ArrayList<Seccion> salida = new ArrayList<Seccion>();
 		// Column 0 is title and column 1 is image, following this projection's order.
@@ -170,6 +173,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 				salida.add(s);
 			} while(c.moveToNext()); 
 		}
+		c.close();
 		// The rows are already copied into Seccion objects, so closing here leaves the returned
 		// list usable. Unlike the cursor methods, this one closes its own handle.
 		if(myDataBase != null) 
@@ -320,7 +324,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
-		myDataBase.close();
 		return c;
 	}
 	/*
@@ -964,6 +967,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			// Failures such as a missing table or column become Error and end the call unchecked.
 			throw new Error("Error en el cursor");
 		}
+		// The row is already copied into s, so the cursor and this handle close here.
+		c.close();
+		myDataBase.close();
 		return s;
 	}
 	/*
@@ -997,6 +1003,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
+		c.close();
+		myDataBase.close();
 		return s;
 	}
 	/*
@@ -1030,6 +1038,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
+		c.close();
+		myDataBase.close();
 		return s;
 	}
 	/*
@@ -1061,6 +1071,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
+		c.close();
+		myDataBase.close();
 		return s;
 	}
 	/*
@@ -1092,6 +1104,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
+		c.close();
+		myDataBase.close();
 		return s;
 	}
 	/*
@@ -1122,6 +1136,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
+		c.close();
+		myDataBase.close();
 		return s;
 	}
 	/*
@@ -1153,6 +1169,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
+		c.close();
+		myDataBase.close();
 		return s;
 	}
 	/*
@@ -1184,6 +1202,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
+		c.close();
+		myDataBase.close();
 		return s;
 	}
 	/*
@@ -1215,6 +1235,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
+		c.close();
+		myDataBase.close();
 		return s;
 	}
 	/*
@@ -1314,6 +1336,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
+		c.close();
+		myDataBase.close();
 		return s;
 	}
 	/*
@@ -1462,6 +1486,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}catch(Exception e){
 			throw new Error("Error en el cursor");
 		}
+		c.close();
+		myDataBase.close();
 		return s;
 	}
 }

@@ -61,6 +61,9 @@ public class ResultadosBusquedaActivity extends Activity {
 					lista.add(c.getString(0));
 				} while(c.moveToNext());
 			}
+		// The titles are copied into lista; each tap looks its row up again through the helper.
+		if (c != null) c.close();
+		helper.close();
 		
 		final ListView listV = (ListView) findViewById(R.id.listViewResultadosBusqueda);
 		// The rows themselves are inflated by ResultadosBusquedaAdapter.getView from

@@ -1,6 +1,7 @@
 package pridafen.com.liverpoolguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,6 +51,7 @@ public class BuscadorTest {
 	@Test
 	public void buscaEnLaSeccionElegidaYAbreElSitio() {
 		// "Bold Street" is a place of De compras (6) and, in Bold Street Coffee, of Dónde tomar algo.
+		long antes = ListadosTest.abiertas();
 		Activity resultados = buscar("Bold", 6);
 		ListView lista = resultados.findViewById(R.id.listViewResultadosBusqueda);
 		assertEquals(List.of("Bold Street"), filas(lista));
@@ -60,6 +62,7 @@ public class BuscadorTest {
 		assertEquals("Bold Street", sitio.getStringExtra("Title"));
 		assertEquals("Calle de tiendas independientes y cafés.", sitio.getStringExtra("Description"));
 		assertEquals("see", sitio.getStringExtra("Tipo"));
+		assertTrue("bases abiertas", ListadosTest.abiertas() <= antes);
 	}
 
 	@Test

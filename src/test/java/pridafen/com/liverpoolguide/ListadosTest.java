@@ -1,11 +1,13 @@
 package pridafen.com.liverpoolguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,11 +66,18 @@ public class ListadosTest {
 
 	static final String[] CAMPOS = {"Title", "Street", "Phone", "Description", "Email", "Web"};
 
+	/** The database handles that the process still holds open; an unreferenced one may go at any GC. */
+	static long abiertas() {
+		List<SQLiteDatabase> activas = ReflectionHelpers.callStaticMethod(SQLiteDatabase.class, "getActiveDatabases");
+		return activas.stream().filter(SQLiteDatabase::isOpen).count();
+	}
+
 	@Test
 	@SuppressWarnings("unchecked")
 	public void cadaListadoMuestraLosSitiosDeSuConsultaYAbreElSitio() throws Exception {
 		Dispositivo.copiarBaseDeDatos();
 		SQLiteDatabase base = SQLiteDatabase.openDatabase(Dispositivo.BASE.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+		long antes = abiertas();
 		for (Object[] p : PANTALLAS) {
 			String tabla = (String) p[1];
 			String[] columnas = {tabla + "_Title", tabla + "_Street", tabla + "_Phone", tabla + "_Description",
@@ -99,6 +110,13 @@ public class ListadosTest {
 			assertEquals(nombre, p[3], sitio.getStringExtra("Tipo"));
 			c.close();
 		}
+		assertTrue("bases abiertas tras los listados: " + abiertas(), abiertas() <= antes);
+
+		DataBaseHelper ayudante = new DataBaseHelper(RuntimeEnvironment.getApplication());
+		Cursor see = ayudante.getSeccionSee();
+		assertEquals(DatabaseUtils.queryNumEntries(base, "See"), see.getCount());
+		see.close();
+		ayudante.close();
 		base.close();
 	}
 }

@@ -28,7 +28,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -40,26 +42,33 @@ import pridafen.com.liverpoolguide.Mapas.OverlayMapa;
 @Config(shadows = MapaTest.GeocoderDelHost.class)
 public class MapaTest {
 
-	/** The host's geocoding answer, which Robolectric does not give for this call. */
+	/** The host's geocoding answer, best match first, which Robolectric does not give for this call. */
 	@Implements(Geocoder.class)
 	public static class GeocoderDelHost {
 		static final List<String> consultas = new ArrayList<>();
+		/** null: the service can't be reached. */
+		static List<Address> respuesta;
 
 		@Implementation
-		protected List<Address> getFromLocationName(String lugar, int maximo) {
+		protected List<Address> getFromLocationName(String lugar, int maximo) throws IOException {
 			consultas.add(lugar);
-			Address a = new Address(Locale.UK);
-			a.setLatitude(53.4);
-			a.setLongitude(-2.99);
-			List<Address> respuesta = new ArrayList<>();
-			respuesta.add(a);
-			return respuesta;
+			if (respuesta == null)
+				throw new IOException("sin servicio");
+			return respuesta.subList(0, Math.min(maximo, respuesta.size()));
 		}
+	}
+
+	private static Address direccion(double lat, double lon) {
+		Address a = new Address(Locale.UK);
+		a.setLatitude(lat);
+		a.setLongitude(lon);
+		return a;
 	}
 
 	@Before
 	public void limpiar() {
 		GeocoderDelHost.consultas.clear();
+		GeocoderDelHost.respuesta = List.of(direccion(53.4, -2.99));
 	}
 
 	private MapaGPSActivity mapaDe(String calle, String tipo) {
@@ -91,6 +100,19 @@ public class MapaTest {
 		assertEquals(mapa.getMaxZoomLevel() - 1, zoom, 0.01);
 		assertEquals(1, mapa.getOverlays().size());
 		assertTrue(mapa.getOverlays().get(0) instanceof OverlayMapa);
+	}
+
+	@Test
+	public void seMuestraLaMejorCoincidenciaYSinServicioNingunaMarca() {
+		GeocoderDelHost.respuesta = List.of(direccion(53.4, -2.99), direccion(51.5, -0.12));
+		MapaGPSActivity actividad = mapaDe("Albert Dock", "see");
+		assertEquals(53.4, actividad.lat, 1e-9);
+		assertEquals(-2.99, actividad.lon, 1e-9);
+
+		GeocoderDelHost.respuesta = null;
+		MapView mapa = mapaDe("Albert Dock", "see").findViewById(R.id.mapaSite);
+		assertEquals(0, mapa.getOverlays().size());
+		assertEquals("No se ha podido encontrar la calle en el mapa", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

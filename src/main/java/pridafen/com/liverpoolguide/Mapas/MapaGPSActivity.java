@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.Window;
+import android.widget.Toast;
 
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.MapActivity;
@@ -60,17 +61,20 @@ public class MapaGPSActivity extends MapActivity{
         c.setTipo(extras.getString("Tipo"));
         c.setTitle(extras.getString("Title"));
         try {
-			// Asks for at most 5 matches. On IOException foundAdresses keeps its previous value,
-			// which is null on a first create.
-			foundAdresses=geo.getFromLocationName(c.getCalle(), 5);  // Convertir de nombre de calle a latitud y longitud
+			// Asks only for the best match, which the geocoder returns first. On IOException
+			// foundAdresses keeps its previous value, which is null on a first create.
+			foundAdresses=geo.getFromLocationName(c.getCalle(), 1);  // Convertir de nombre de calle a latitud y longitud
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+        if (foundAdresses==null || foundAdresses.isEmpty())  // Sin servicio o sin resultados: no se marca ningun sitio
+        {
+        	Toast.makeText(this, "No se ha podido encontrar la calle en el mapa", Toast.LENGTH_LONG).show();
+        	return;
+        }
         
         if (foundAdresses!=null)
         {
-        // Each pass overwrites lat and lon, so the last address returned is the one shown. With a
-        // null or empty result they keep their old values, 0.0 in a new activity.
         for (int i=0;i<foundAdresses.size();i++)  //recorrer el array de los datos obtenidos
         {
         	Address x=foundAdresses.get(i);   // obtener la posicion i

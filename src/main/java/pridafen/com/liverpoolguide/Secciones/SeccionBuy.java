@@ -62,6 +62,7 @@ public class SeccionBuy extends Activity {
 
             } while (c.moveToNext());
         }
+        c.close();
 
         // This closes only the local helper; the tap handler looks records up through the helper
         // field, a separate instance.

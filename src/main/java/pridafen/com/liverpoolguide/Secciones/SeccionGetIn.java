@@ -58,6 +58,7 @@ public class SeccionGetIn extends Activity {
 
             } while (c.moveToNext());
         }
+        c.close();
 
         if (myDBHelper != null) myDBHelper.close();
 

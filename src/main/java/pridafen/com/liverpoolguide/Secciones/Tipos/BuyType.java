@@ -59,6 +59,8 @@ public class BuyType extends Activity {
 
             } while (c.moveToNext());
         }
+        c.close();
+        myDBHelper.close();
 
         ListView lv = (ListView) findViewById(R.id.listView1);
         lv.setAdapter(new TipoSeccionAdapter(this, R.layout.listadotipo, salida));

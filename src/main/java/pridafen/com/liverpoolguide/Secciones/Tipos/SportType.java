@@ -56,6 +56,7 @@ public class SportType extends Activity {
                 }
             }while(c.moveToNext());
         }
+        c.close();
         // All rows are already copied into salida, so the list below no longer needs the database.
         myDBHelper.close();
         ListView lv = (ListView) findViewById(R.id.listView1);

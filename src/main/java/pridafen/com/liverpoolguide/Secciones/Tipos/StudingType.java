@@ -50,6 +50,8 @@ public class StudingType extends Activity{
                 }
             }while(c.moveToNext());
         }
+        c.close();
+        myDBHelper.close();
         ListView lv = (ListView) findViewById(R.id.listView1);
         lv.setAdapter(new TipoSeccionAdapter(this,R.layout.listadotipo,salida));
         lv.setClickable(true);

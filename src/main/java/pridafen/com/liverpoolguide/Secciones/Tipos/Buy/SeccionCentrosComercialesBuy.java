@@ -50,6 +50,7 @@ public class SeccionCentrosComercialesBuy extends Activity{
         		catch(Exception e) { throw new Error ("Error en la obtencion de la sección de centros comerciales buy"); }	        		
             }while(c.moveToNext());         	
         }
+        c.close();
         if (myDBHelper != null){ myDBHelper.close();}
         ListView lv =(ListView)findViewById(R.id.listViewSeccion);
         // Rows are drawn by the adapter's own getView with R.layout.itemseccion.

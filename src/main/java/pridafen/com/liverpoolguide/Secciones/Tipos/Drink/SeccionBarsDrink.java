@@ -51,6 +51,7 @@ public class SeccionBarsDrink extends Activity{
         		catch(Exception e) { throw new Error ("Error en la obtencion de la sección de bars drink"); }	        		
             }while(c.moveToNext());         	
         }
+        c.close();
         if (myDBHelper != null){ myDBHelper.close();}
         ListView lv =(ListView)findViewById(R.id.listViewSeccion);
         lv.setAdapter(new SeccionTypeDrinkAdapter(this,R.layout.listadoseccion,salida));

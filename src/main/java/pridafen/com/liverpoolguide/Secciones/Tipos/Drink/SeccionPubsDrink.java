@@ -49,6 +49,7 @@ public class SeccionPubsDrink extends Activity{
         		catch(Exception e) { throw new Error ("Error en la obtencion de la sección de pubs drink"); }	        		
             }while(c.moveToNext());         	
         }
+        c.close();
         if (myDBHelper != null){ myDBHelper.close();}
         ListView lv =(ListView)findViewById(R.id.listViewSeccion);
         lv.setAdapter(new SeccionTypeDrinkAdapter(this,R.layout.listadoseccion,salida));

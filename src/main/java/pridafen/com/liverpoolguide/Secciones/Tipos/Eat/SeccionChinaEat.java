@@ -60,6 +60,7 @@ public class SeccionChinaEat extends Activity {
                 }
             } while (c.moveToNext());
         }
+        c.close();
         if(myDBHelper != null) myDBHelper.close();
 
         ListView lv = (ListView)findViewById(R.id.listViewSeccion);

@@ -60,6 +60,7 @@ public class SeccionIndiaEat extends Activity {
 				}
 			} while (c.moveToNext());
 		}
+		c.close();
 		// By this point salida holds its own Eat objects built from the titles.
 		if (myDBHelper != null) {
 			myDBHelper.close();

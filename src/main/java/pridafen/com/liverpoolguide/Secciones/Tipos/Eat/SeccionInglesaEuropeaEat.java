@@ -60,6 +60,7 @@ public class SeccionInglesaEuropeaEat extends Activity {
 				}
 			} while (c.moveToNext());
 		}
+		c.close();
 		// The titles have already been copied into salida as new Eat objects.
 		if (myDBHelper != null) {
 			myDBHelper.close();

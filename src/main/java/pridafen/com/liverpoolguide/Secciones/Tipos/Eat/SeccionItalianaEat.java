@@ -60,6 +60,7 @@ public class SeccionItalianaEat extends Activity {
 				}
 			} while (c.moveToNext());
 		}
+		c.close();
 		// salida already holds its own Eat objects carrying the titles.
 		if (myDBHelper != null) {
 			myDBHelper.close();

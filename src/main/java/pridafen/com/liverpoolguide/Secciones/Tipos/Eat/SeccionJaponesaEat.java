@@ -60,6 +60,7 @@ public class SeccionJaponesaEat extends Activity {
 				}
 			} while (c.moveToNext());
 		}
+		c.close();
 		// The titles are already copied into salida as separate Eat objects.
 		if (myDBHelper != null) {
 			myDBHelper.close();

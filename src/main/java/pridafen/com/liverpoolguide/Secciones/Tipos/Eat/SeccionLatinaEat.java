@@ -60,6 +60,7 @@ public class SeccionLatinaEat extends Activity {
 				}
 			} while (c.moveToNext());
 		}
+		c.close();
 		// The list data is already held in salida as new Eat objects.
 		if (myDBHelper != null) {
 			myDBHelper.close();

@@ -60,6 +60,7 @@ public class SeccionPortuguesaEat extends Activity {
                 }
             } while (c.moveToNext());
         }
+        c.close();
         if (myDBHelper != null)
             myDBHelper.close();
 

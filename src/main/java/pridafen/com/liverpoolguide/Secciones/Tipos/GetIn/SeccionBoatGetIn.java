@@ -53,6 +53,7 @@ public class SeccionBoatGetIn extends Activity {
                 }
             } while (c.moveToNext());
         }
+        c.close();
         // This closes only the local helper; the field helper stays in use for clicks.
         if (myDBHelper != null)
             myDBHelper.close();

@@ -48,6 +48,7 @@ public class SeccionApartamentosSleep extends Activity{
 				}
 			}while(c.moveToNext());
 		}
+		c.close();
 		// The list is built before this close. Clicks use the field helper, not this one, so taps
 		// still query.
 		if (myDBHelper != null)

@@ -48,6 +48,7 @@ public class SeccionBBSleep extends Activity {
 				}
 			}while(c.moveToNext());
 		}
+		c.close();
 		// The list is already built, so closing here is fine. Clicks query through the field
 		// helper instead.
 		if (myDBHelper != null)

@@ -48,6 +48,7 @@ public class SeccionHostalSleep extends Activity{
 				}
 			}while(c.moveToNext());
 		}
+		c.close();
 		// The list already holds its titles, so closing now does not affect it. Clicks query
 		// through the field helper.
 		if (myDBHelper != null)

@@ -48,6 +48,7 @@ public class SeccionHotelSleep extends Activity{
 				}
 			}while(c.moveToNext());
 		}
+		c.close();
 		// The list is built before this close. Clicks query through the field helper, not this
 		// one.
 		if (myDBHelper != null)

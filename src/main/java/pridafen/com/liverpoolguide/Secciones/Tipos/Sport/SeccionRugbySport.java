@@ -60,6 +60,7 @@ public class SeccionRugbySport extends Activity {
             } while (c.moveToNext());
 
         }
+        c.close();
 
         // The list holds plain Sport objects, so nothing reads the cursor or this helper after
         // this point.

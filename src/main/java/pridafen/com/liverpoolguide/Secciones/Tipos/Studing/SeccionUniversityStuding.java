@@ -60,6 +60,7 @@ public class SeccionUniversityStuding  extends Activity {
 
             }while (c.moveToNext());
         }
+        c.close();
         // The titles are already copied into salida, so the adapter never reads the cursor after
         // this close.
         if(myDBHelper!=null){

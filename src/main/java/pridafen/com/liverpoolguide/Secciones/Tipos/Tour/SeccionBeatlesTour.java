@@ -62,6 +62,7 @@ public class SeccionBeatlesTour extends Activity {
 
             } while (c.moveToNext());
         }
+        c.close();
 
         if (myDBHelper != null) {
             myDBHelper.close();

@@ -61,6 +61,8 @@ public class SeccionFutbolTour extends Activity {
 
             } while (c.moveToNext());
         }
+        c.close();
+        myDBHelper.close();
 
 
         ListView lv = (ListView) findViewById(R.id.listViewSeccion);
