@@ -73,15 +73,12 @@ public class MapaGPSActivity extends MapActivity{
         	return;
         }
         
-        if (foundAdresses!=null)
-        {
         for (int i=0;i<foundAdresses.size();i++)  //recorrer el array de los datos obtenidos
         {
         	Address x=foundAdresses.get(i);   // obtener la posicion i
         	
         	lat=x.getLatitude(); 	// Obtener latitud
     		lon=x.getLongitude();
-        }
         }
         
         // Scaled to microdegrees for GeoPoint, so 53.4 degrees becomes 53400000.
