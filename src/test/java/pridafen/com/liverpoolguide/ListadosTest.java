@@ -110,7 +110,8 @@ public class ListadosTest {
 			assertEquals(nombre, p[3], sitio.getStringExtra("Tipo"));
 			c.close();
 		}
-		assertTrue("bases abiertas tras los listados: " + abiertas(), abiertas() <= antes);
+		long despues = abiertas();
+		assertTrue("bases abiertas tras los listados: " + despues, despues <= antes);
 
 		DataBaseHelper ayudante = new DataBaseHelper(RuntimeEnvironment.getApplication());
 		Cursor see = ayudante.getSeccionSee();
