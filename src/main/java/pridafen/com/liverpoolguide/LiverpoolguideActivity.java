@@ -73,7 +73,7 @@ public class LiverpoolguideActivity extends Activity {
 						int position, long id) {
 					ListAdapter adp = (ListAdapter) parent.getAdapter();
 					// Items that are not Seccion instances are ignored.
-					if ((((Object) adp.getItem(position)) instanceof Seccion)) {
+					if (adp.getItem(position) instanceof Seccion) {
 						Seccion s = (Seccion) adp.getItem(position);
 						// Routing goes by substring match on the section title, so these literals
 						// must match the titles returned by getSections. The first matching branch

@@ -119,26 +119,20 @@ public class SeccionBeatlesTour extends Activity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Case labels need constant values; these final locals are initialised from R.id fields
-        // for that.
-        final int MNU_OPC_DONDE = R.id.MnuOpcDondeEstoy;
-        final int MNU_OPC_SALIR = R.id.MnuOpcSalir;
-        final int MNU_OPC_BUSCAR = R.id.MnuOpcBuscar;
-
         // Stays true for the three handled items; any other item returns what the superclass
         // reports.
         boolean fResultado = true;
 
         switch (item.getItemId()) {
 
-            case MNU_OPC_SALIR:
+            case R.id.MnuOpcSalir:
                 finish();
                 break;
-            case MNU_OPC_DONDE:
+            case R.id.MnuOpcDondeEstoy:
                 Intent i = new Intent(SeccionBeatlesTour.this, whereIAm.class);
                 startActivity(i);
                 break;
-            case MNU_OPC_BUSCAR:
+            case R.id.MnuOpcBuscar:
                 // i was declared in the previous case; switch block scope lets this case assign it
                 // without redeclaring.
                 i = new Intent(SeccionBeatlesTour.this, BuscadorActivity.class);
